@@ -22,7 +22,6 @@ public class Bukkit {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] line = in.nextLine().split(" ", 3);
-			if (line.length < 3) continue;
 			Player player = new Player(line[0], line[1]);
 			PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(player, line[2]);
 			((Main) listener).onPlayerCommand(event);
